@@ -1,0 +1,33 @@
+package androidx.camera.camera2.internal;
+
+public final class e_2 implements Runnable {
+    /**
+     * These are shared instances. y runs i and e2 runs j, and neither holds any state beyond its
+     * index.
+     */
+    public static final e_2 y;
+    public static final e_2 e2;
+    // chooses which call run() makes
+    public final int x;
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.x) {
+            case 0:
+                Camera2CameraControlImpl.i();
+                return;
+            default:
+                Camera2CameraControlImpl.j();
+                return;
+        }
+    }
+
+    public e_2(int index) {
+        this.x = index;
+    }
+
+    static {
+        y = new e_2(0);
+        e2 = new e_2(1);
+    }
+}

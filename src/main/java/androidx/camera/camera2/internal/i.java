@@ -1,0 +1,36 @@
+package androidx.camera.camera2.internal;
+
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.impl.CaptureConfig;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * Passes the completer, together with two stored arguments, to one of three calls and returns
+ * whatever that call returns.
+ */
+public final class i implements CallbackToFutureAdapter.Resolver {
+    public final Object y;
+    public final Object e2;
+    // chooses which call attachCompleter() makes
+    public final int x;
+
+    @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
+        switch (this.x) {
+            case 0:
+                return Camera2CameraImpl.b((Camera2CameraImpl) this.y, (String) this.e2, completer);
+            case 1:
+                return Camera2CapturePipeline.Pipeline.b((Camera2CapturePipeline.Pipeline) this.y, (CaptureConfig.Builder) this.e2, completer);
+            // Every index other than 0 and 1 reaches FocusMeteringControl.h. An argument of the
+            // wrong type throws ClassCastException here.
+            default:
+                return FocusMeteringControl.h((FocusMeteringControl) this.y, (FocusMeteringAction) this.e2, completer);
+        }
+    }
+
+    public i(Object first, Object second, int index) {
+        this.x = index;
+        this.y = first;
+        this.e2 = second;
+    }
+}
