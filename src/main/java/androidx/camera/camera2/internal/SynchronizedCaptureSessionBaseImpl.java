@@ -1,0 +1,17 @@
+package androidx.camera.camera2.internal;
+
+public class SynchronizedCaptureSessionBaseImpl implements SynchronizedCaptureSession {
+    final StateCallback stateCallback;
+
+    public SynchronizedCaptureSessionBaseImpl(StateCallback stateCallback) {
+        this.stateCallback = stateCallback;
+    }
+
+    static void a(SynchronizedCaptureSessionBaseImpl impl, SynchronizedCaptureSession session) {
+        impl.stateCallback.onConfigured(session);
+    }
+
+    static void c(SynchronizedCaptureSessionBaseImpl impl, SynchronizedCaptureSession session) {
+        impl.stateCallback.onClosed(session);
+    }
+}

@@ -1,0 +1,5 @@
+package androidx.camera.core;
+
+/** An image that the camera hands in. */
+public interface ImageProxy {
+}

@@ -1,0 +1,9 @@
+package androidx.camera.core;
+
+import androidx.camera.core.impl.ImageReaderProxy;
+
+public final class MetadataImageReader implements ImageReaderProxy {
+    static void b(MetadataImageReader imageReader, OnImageAvailableListener listener) {
+        listener.onImageAvailable(imageReader);
+    }
+}

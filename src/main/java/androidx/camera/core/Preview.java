@@ -1,0 +1,11 @@
+package androidx.camera.core;
+
+public final class Preview {
+    static void b(SurfaceProvider surfaceProvider, SurfaceRequest surfaceRequest) {
+        surfaceProvider.onSurfaceRequested(surfaceRequest);
+    }
+
+    public interface SurfaceProvider {
+        void onSurfaceRequested(SurfaceRequest request);
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.camera.core;
+
+import androidx.camera.core.impl.ImageReaderProxy;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+public final class ProcessingImageReader implements ImageReaderProxy {
+    boolean closed;
+
+    static void b(ProcessingImageReader imageReader, CallbackToFutureAdapter.Completer completer) {
+        imageReader.closed = true;
+        completer.set(null);
+    }
+
+    public interface OnProcessingErrorCallback {
+        void notifyProcessingError(Exception exception);
+    }
+}

@@ -1,0 +1,9 @@
+package androidx.camera.core.impl;
+
+public abstract class CameraCaptureCallback {
+    public void onCaptureCompleted(CameraCaptureResult cameraCaptureResult) {
+    }
+
+    public void onCaptureFailed(CameraCaptureFailure cameraCaptureFailure) {
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.camera.core.impl;
+
+public interface ImageReaderProxy {
+    interface OnImageAvailableListener {
+        void onImageAvailable(ImageReaderProxy imageReader);
+    }
+}

@@ -1,0 +1,7 @@
+package androidx.camera.core.impl;
+
+public final class SessionConfig {
+    public interface ErrorListener {
+        void onError(SessionConfig sessionConfig);
+    }
+}
