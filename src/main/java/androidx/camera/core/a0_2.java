@@ -9,26 +9,26 @@ import java.util.concurrent.atomic.AtomicReference;
  * Index 0 picks g, 1 picks h, and any other index picks f.
  */
 public final class a0_2 implements CallbackToFutureAdapter.Resolver {
-    public final AtomicReference y;
-    public final String e2;
+    public final AtomicReference completerRef;
+    public final String text;
     // chooses which call attachCompleter() makes
-    public final int x;
+    public final int index;
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                return SurfaceRequest.g(this.y, this.e2, completer);
+                return SurfaceRequest.g(this.completerRef, this.text, completer);
             case 1:
-                return SurfaceRequest.h(this.y, this.e2, completer);
+                return SurfaceRequest.h(this.completerRef, this.text, completer);
             default:
-                return SurfaceRequest.f(this.y, this.e2, completer);
+                return SurfaceRequest.f(this.completerRef, this.text, completer);
         }
     }
 
     public a0_2(AtomicReference atomicReference, String text, int index) {
-        this.x = index;
-        this.y = atomicReference;
-        this.e2 = text;
+        this.index = index;
+        this.completerRef = atomicReference;
+        this.text = text;
     }
 }

@@ -12,70 +12,70 @@ import java.io.File;
  * arguments, so a pair that does not match its index throws ClassCastException inside run().
  */
 public final class b implements Runnable {
-    public final Object y;
-    public final Object e2;
+    public final Object first;
+    public final Object second;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                AndroidImageReaderProxy.b((AndroidImageReaderProxy) this.y, (ImageReaderProxy.OnImageAvailableListener) this.e2);
+                AndroidImageReaderProxy.b((AndroidImageReaderProxy) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
                 return;
             case 1:
-                CaptureProcessorPipeline.c((CaptureProcessorPipeline) this.y, (ImageProxy) this.e2);
+                CaptureProcessorPipeline.c((CaptureProcessorPipeline) this.first, (ImageProxy) this.second);
                 return;
             case 2:
-                ImageCapture.ImageCaptureRequest.b((ImageCapture.ImageCaptureRequest) this.y, (ImageProxy) this.e2);
+                ImageCapture.ImageCaptureRequest.b((ImageCapture.ImageCaptureRequest) this.first, (ImageProxy) this.second);
                 return;
             case 3:
-                ImageSaver.a((ImageSaver) this.y, (Uri) this.e2);
+                ImageSaver.a((ImageSaver) this.first, (Uri) this.second);
                 return;
             case 4:
-                ImageSaver.b((ImageSaver) this.y, (File) this.e2);
+                ImageSaver.b((ImageSaver) this.first, (File) this.second);
                 return;
             case 5:
-                MetadataImageReader.b((MetadataImageReader) this.y, (ImageReaderProxy.OnImageAvailableListener) this.e2);
+                MetadataImageReader.b((MetadataImageReader) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
                 return;
             case 6:
-                ProcessingImageReader.b((ProcessingImageReader) this.y, (CallbackToFutureAdapter.Completer) this.e2);
+                ProcessingImageReader.b((ProcessingImageReader) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 7:
-                ProcessingImageReader$2.a((ProcessingImageReader$2) this.y, (ImageReaderProxy.OnImageAvailableListener) this.e2);
+                ProcessingImageReader$2.a((ProcessingImageReader$2) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
                 return;
             // Here the first argument is an OnProcessingErrorCallback, not a
             // ProcessingImageReader$3 instance.
             case 8:
-                ProcessingImageReader$3.a((ProcessingImageReader.OnProcessingErrorCallback) this.y, (Exception) this.e2);
+                ProcessingImageReader$3.a((ProcessingImageReader.OnProcessingErrorCallback) this.first, (Exception) this.second);
                 return;
             case 9:
-                VideoCapture.VideoSavedListenerWrapper.b((VideoCapture.VideoSavedListenerWrapper) this.y, (VideoCapture.OutputFileResults) this.e2);
+                VideoCapture.VideoSavedListenerWrapper.b((VideoCapture.VideoSavedListenerWrapper) this.first, (VideoCapture.OutputFileResults) this.second);
                 return;
             case 10:
-                CameraX.d((CameraX) this.y, (CallbackToFutureAdapter.Completer) this.e2);
+                CameraX.d((CameraX) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             // Both arguments are SafeCloseImageReaderProxy, so swapping them still passes the
             // casts; only their order tells them apart.
             case 11:
-                ImageAnalysis.c((SafeCloseImageReaderProxy) this.y, (SafeCloseImageReaderProxy) this.e2);
+                ImageAnalysis.c((SafeCloseImageReaderProxy) this.first, (SafeCloseImageReaderProxy) this.second);
                 return;
             case 12:
-                ImageCapture.b((ImageCapture) this.y, (ImageCapture.OnImageCapturedCallback) this.e2);
+                ImageCapture.b((ImageCapture) this.first, (ImageCapture.OnImageCapturedCallback) this.second);
                 return;
             case 13:
-                Preview.b((Preview.SurfaceProvider) this.y, (SurfaceRequest) this.e2);
+                Preview.b((Preview.SurfaceProvider) this.first, (SurfaceRequest) this.second);
                 return;
             // Index 14, and any value outside 0 to 13, reaches this call.
             default:
-                VideoCapture.b((VideoCapture) this.y, (VideoCapture.OnVideoSavedCallback) this.e2);
+                VideoCapture.b((VideoCapture) this.first, (VideoCapture.OnVideoSavedCallback) this.second);
                 return;
         }
     }
 
     public b(Object first, Object second, int index) {
-        this.x = index;
-        this.y = first;
-        this.e2 = second;
+        this.index = index;
+        this.first = first;
+        this.second = second;
     }
 }

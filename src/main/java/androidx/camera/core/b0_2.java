@@ -5,26 +5,26 @@ package androidx.camera.core;
  * picks c, and every other index picks d.
  */
 public final class b0_2 implements Runnable {
-    public final SurfaceRequest.TransformationInfo e2;
-    public final SurfaceRequest.TransformationInfoListener y;
+    public final SurfaceRequest.TransformationInfo info;
+    public final SurfaceRequest.TransformationInfoListener listener;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                SurfaceRequest.c(this.y, this.e2);
+                SurfaceRequest.c(this.listener, this.info);
                 return;
             default:
-                SurfaceRequest.d(this.y, this.e2);
+                SurfaceRequest.d(this.listener, this.info);
                 return;
         }
     }
 
     public b0_2(SurfaceRequest.TransformationInfoListener transformationInfoListener, SurfaceRequest.TransformationInfo transformationInfo, int index) {
-        this.x = index;
-        this.y = transformationInfoListener;
-        this.e2 = transformationInfo;
+        this.index = index;
+        this.listener = transformationInfoListener;
+        this.info = transformationInfo;
     }
 }

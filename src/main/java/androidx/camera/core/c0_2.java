@@ -9,26 +9,26 @@ import androidx.core.util.Consumer;
  * every other index picks b.
  */
 public final class c0_2 implements Runnable {
-    public final Consumer y;
-    public final Surface e2;
+    public final Consumer consumer;
+    public final Surface surface;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                SurfaceRequest.a(this.y, this.e2);
+                SurfaceRequest.a(this.consumer, this.surface);
                 return;
             default:
-                SurfaceRequest.b(this.y, this.e2);
+                SurfaceRequest.b(this.consumer, this.surface);
                 return;
         }
     }
 
     public c0_2(Consumer consumer, Surface surface, int index) {
-        this.x = index;
-        this.y = consumer;
-        this.e2 = surface;
+        this.index = index;
+        this.consumer = consumer;
+        this.surface = surface;
     }
 }

@@ -12,40 +12,40 @@ import java.util.concurrent.Executor;
  * constructors take the long and the completer in different positions.
  */
 public final class g_2 implements Runnable {
-    public final CallbackToFutureAdapter.Completer e2;
-    public final Executor y;
-    public final Object g2;
-    public final long f2;
+    public final CallbackToFutureAdapter.Completer completer;
+    public final Executor executor;
+    public final Object target;
+    public final long millis;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                CameraX.e((CameraX) this.g2, this.y, this.f2, this.e2);
+                CameraX.e((CameraX) this.target, this.executor, this.millis, this.completer);
                 return;
             // Here the long goes last, but for CameraX.e it goes third. Each position follows that
             // call's own parameter order.
             default:
-                DeferrableSurfaces.d(this.y, (ListenableFuture) this.g2, this.e2, this.f2);
+                DeferrableSurfaces.d(this.executor, (ListenableFuture) this.target, this.completer, this.millis);
                 return;
         }
     }
 
-    public g_2(CameraX cameraX, Executor executor, long value, CallbackToFutureAdapter.Completer completer) {
-        this.x = 0;
-        this.g2 = cameraX;
-        this.y = executor;
-        this.f2 = value;
-        this.e2 = completer;
+    public g_2(CameraX cameraX, Executor executor, long millis, CallbackToFutureAdapter.Completer completer) {
+        this.index = 0;
+        this.target = cameraX;
+        this.executor = executor;
+        this.millis = millis;
+        this.completer = completer;
     }
 
-    public g_2(Executor executor, ListenableFuture listenableFuture, CallbackToFutureAdapter.Completer completer, long value) {
-        this.x = 1;
-        this.y = executor;
-        this.g2 = listenableFuture;
-        this.e2 = completer;
-        this.f2 = value;
+    public g_2(Executor executor, ListenableFuture listenableFuture, CallbackToFutureAdapter.Completer completer, long millis) {
+        this.index = 1;
+        this.executor = executor;
+        this.target = listenableFuture;
+        this.completer = completer;
+        this.millis = millis;
     }
 }

@@ -9,24 +9,24 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * for any other index.
  */
 public final class t implements CallbackToFutureAdapter.Resolver {
-    public final Object y;
-    public final Object e2;
+    public final Object first;
+    public final Object second;
     // chooses which call attachCompleter() makes
-    public final int x;
+    public final int index;
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                return ImageCapture.f((ImageCapture) this.y, (ImageCapture.ImageCaptureRequest) this.e2, completer);
+                return ImageCapture.f((ImageCapture) this.first, (ImageCapture.ImageCaptureRequest) this.second, completer);
             default:
-                return CameraX.b((CameraX) this.y, (Context) this.e2, completer);
+                return CameraX.b((CameraX) this.first, (Context) this.second, completer);
         }
     }
 
     public t(Object first, Object second, int index) {
-        this.x = index;
-        this.y = first;
-        this.e2 = second;
+        this.index = index;
+        this.first = first;
+        this.second = second;
     }
 }

@@ -1,34 +1,34 @@
 package androidx.camera.core;
 
 /**
- * Forwards an int code, a message and a throwable to the object in g2. Index 0 treats g2 as an
+ * Forwards an int code, a message and a throwable to the target. Index 0 treats the target as an
  * ImageCaptureRequest, and any other index treats it as a VideoSavedListenerWrapper.
  */
 public final class v_2 implements Runnable {
     // chooses which call run() makes
-    public final int x;
-    public final Throwable f2;
-    public final Object g2;
-    public final String e2;
-    public final int y;
+    public final int index;
+    public final Throwable throwable;
+    public final Object target;
+    public final String message;
+    public final int code;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                ImageCapture.ImageCaptureRequest.a((ImageCapture.ImageCaptureRequest) this.g2, this.y, this.e2, this.f2);
+                ImageCapture.ImageCaptureRequest.a((ImageCapture.ImageCaptureRequest) this.target, this.code, this.message, this.throwable);
                 return;
             default:
-                VideoCapture.VideoSavedListenerWrapper.a((VideoCapture.VideoSavedListenerWrapper) this.g2, this.y, this.e2, this.f2);
+                VideoCapture.VideoSavedListenerWrapper.a((VideoCapture.VideoSavedListenerWrapper) this.target, this.code, this.message, this.throwable);
                 return;
         }
     }
 
     public v_2(Object target, int code, String message, Throwable throwable, int index) {
-        this.x = index;
-        this.g2 = target;
-        this.y = code;
-        this.e2 = message;
-        this.f2 = throwable;
+        this.index = index;
+        this.target = target;
+        this.code = code;
+        this.message = message;
+        this.throwable = throwable;
     }
 }

@@ -3,28 +3,28 @@ package androidx.camera.core;
 import java.util.concurrent.Executor;
 
 /**
- * Stores four untyped arguments and passes them in the order y, e2, f2, g2. Index 0 calls
- * ImageSaver.c, 1 calls ImageCapture.h, and any other index calls VideoCapture.a.
+ * Stores four untyped arguments and passes them in the order the constructor took them. Index 0
+ * calls ImageSaver.c, 1 calls ImageCapture.h, and any other index calls VideoCapture.a.
  */
 public final class y implements Runnable {
-    public final Object e2;
-    public final Object y;
-    public final Object f2;
+    public final Object second;
+    public final Object first;
+    public final Object third;
     // chooses which call run() makes
-    public final int x;
-    public final Object g2;
+    public final int index;
+    public final Object fourth;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                ImageSaver.c((ImageSaver) this.y, (ImageSaver.SaveError) this.e2, (String) this.f2, (Throwable) this.g2);
+                ImageSaver.c((ImageSaver) this.first, (ImageSaver.SaveError) this.second, (String) this.third, (Throwable) this.fourth);
                 return;
             case 1:
-                ImageCapture.h((ImageCapture) this.y, (ImageCapture.OutputFileOptions) this.e2, (Executor) this.f2, (ImageCapture.OnImageSavedCallback) this.g2);
+                ImageCapture.h((ImageCapture) this.first, (ImageCapture.OutputFileOptions) this.second, (Executor) this.third, (ImageCapture.OnImageSavedCallback) this.fourth);
                 return;
             default:
-                VideoCapture.a((VideoCapture) this.y, (VideoCapture.OutputFileOptions) this.e2, (Executor) this.f2, (VideoCapture.OnVideoSavedCallback) this.g2);
+                VideoCapture.a((VideoCapture) this.first, (VideoCapture.OutputFileOptions) this.second, (Executor) this.third, (VideoCapture.OnVideoSavedCallback) this.fourth);
                 return;
         }
     }
@@ -34,10 +34,10 @@ public final class y implements Runnable {
      * arguments.
      */
     public y(Object first, Object second, Object third, Object fourth, int index) {
-        this.x = index;
-        this.y = first;
-        this.e2 = second;
-        this.f2 = third;
-        this.g2 = fourth;
+        this.index = index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
     }
 }

@@ -6,25 +6,25 @@ package androidx.camera.camera2.internal;
  */
 public final class c0_2 implements Runnable {
     // chooses which call run() makes
-    public final int x;
-    public final FocusMeteringControl y;
-    public final long e2;
+    public final int index;
+    public final FocusMeteringControl control;
+    public final long sessionId;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                FocusMeteringControl.a(this.y, this.e2);
+                FocusMeteringControl.a(this.control, this.sessionId);
                 return;
             default:
-                FocusMeteringControl.b(this.y, this.e2);
+                FocusMeteringControl.b(this.control, this.sessionId);
                 return;
         }
     }
 
-    public c0_2(FocusMeteringControl focusMeteringControl, long value, int index) {
-        this.x = index;
-        this.y = focusMeteringControl;
-        this.e2 = value;
+    public c0_2(FocusMeteringControl focusMeteringControl, long sessionId, int index) {
+        this.index = index;
+        this.control = focusMeteringControl;
+        this.sessionId = sessionId;
     }
 }

@@ -8,11 +8,11 @@ public final class e_2 implements Runnable {
     public static final e_2 y;
     public static final e_2 e2;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
                 Camera2CameraControlImpl.i();
                 return;
@@ -23,7 +23,7 @@ public final class e_2 implements Runnable {
     }
 
     public e_2(int index) {
-        this.x = index;
+        this.index = index;
     }
 
     static {

@@ -7,26 +7,26 @@ import androidx.camera.core.impl.CaptureConfig;
  * and every other index selects b.
  */
 public final class g0_2 implements Runnable {
-    public final CaptureConfig e2;
+    public final CaptureConfig config;
     // chooses which call run() makes
-    public final int x;
-    public final ProcessingCaptureSession$2 y;
+    public final int index;
+    public final ProcessingCaptureSession$2 session;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                ProcessingCaptureSession$2.a(this.y, this.e2);
+                ProcessingCaptureSession$2.a(this.session, this.config);
                 return;
             default:
-                ProcessingCaptureSession$2.b(this.y, this.e2);
+                ProcessingCaptureSession$2.b(this.session, this.config);
                 return;
         }
     }
 
     public g0_2(ProcessingCaptureSession$2 processingSession, CaptureConfig captureConfig, int index) {
-        this.x = index;
-        this.y = processingSession;
-        this.e2 = captureConfig;
+        this.index = index;
+        this.session = processingSession;
+        this.config = captureConfig;
     }
 }

@@ -15,54 +15,54 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * a pair that does not match its index throws ClassCastException only when run() executes.
  */
 public final class g_2 implements Runnable {
-    public final Object y;
-    public final Object e2;
+    public final Object first;
+    public final Object second;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                Camera2CameraControlImpl.CameraCaptureCallbackSet.c((CameraCaptureCallback) this.y, (CameraCaptureFailure) this.e2);
+                Camera2CameraControlImpl.CameraCaptureCallbackSet.c((CameraCaptureCallback) this.first, (CameraCaptureFailure) this.second);
                 return;
             case 1:
-                Camera2CameraControlImpl.CameraCaptureCallbackSet.a((CameraCaptureCallback) this.y, (CameraCaptureResult) this.e2);
+                Camera2CameraControlImpl.CameraCaptureCallbackSet.a((CameraCaptureCallback) this.first, (CameraCaptureResult) this.second);
                 return;
             case 2:
-                Camera2CameraControlImpl.CameraControlSessionCallback.a((Camera2CameraControlImpl.CameraControlSessionCallback) this.y, (TotalCaptureResult) this.e2);
+                Camera2CameraControlImpl.CameraControlSessionCallback.a((Camera2CameraControlImpl.CameraControlSessionCallback) this.first, (TotalCaptureResult) this.second);
                 return;
             case 3:
-                Camera2CameraImpl.f((Camera2CameraImpl) this.y, (String) this.e2);
+                Camera2CameraImpl.f((Camera2CameraImpl) this.first, (String) this.second);
                 return;
             case 4:
-                Camera2CameraImpl.n((SessionConfig.ErrorListener) this.y, (SessionConfig) this.e2);
+                Camera2CameraImpl.n((SessionConfig.ErrorListener) this.first, (SessionConfig) this.second);
                 return;
             case 5:
-                Camera2CameraImpl.d((Camera2CameraImpl) this.y, (CallbackToFutureAdapter.Completer) this.e2);
+                Camera2CameraImpl.d((Camera2CameraImpl) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 6:
-                Camera2CameraImpl.o((Surface) this.y, (SurfaceTexture) this.e2);
+                Camera2CameraImpl.o((Surface) this.first, (SurfaceTexture) this.second);
                 return;
             case 7:
-                FocusMeteringControl.f((FocusMeteringControl) this.y, (CallbackToFutureAdapter.Completer) this.e2);
+                FocusMeteringControl.f((FocusMeteringControl) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 8:
-                // Unlike every other case, the control comes from e2 and the callback from y. This
-                // matches the two-argument constructor.
-                Camera2CameraControlImpl.b((Camera2CameraControlImpl) this.e2, (CameraCaptureCallback) this.y);
+                // Unlike every other case, the control comes from second and the callback from first.
+                // This matches the two-argument constructor.
+                Camera2CameraControlImpl.b((Camera2CameraControlImpl) this.second, (CameraCaptureCallback) this.first);
                 return;
             // Index 9 and up, and any negative index, reach this call.
             default:
-                Camera2CameraControlImpl.a((Camera2CameraControlImpl) this.y, (CallbackToFutureAdapter.Completer) this.e2);
+                Camera2CameraControlImpl.a((Camera2CameraControlImpl) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
         }
     }
 
     public g_2(Object first, Object second, int index) {
-        this.x = index;
-        this.y = first;
-        this.e2 = second;
+        this.index = index;
+        this.first = first;
+        this.second = second;
     }
 
     /**
@@ -70,8 +70,8 @@ public final class g_2 implements Runnable {
      * and the callback second.
      */
     public g_2(Camera2CameraControlImpl camera2CameraControlImpl, CameraCaptureCallback cameraCaptureCallback) {
-        this.x = 8;
-        this.e2 = camera2CameraControlImpl;
-        this.y = cameraCaptureCallback;
+        this.index = 8;
+        this.second = camera2CameraControlImpl;
+        this.first = cameraCaptureCallback;
     }
 }

@@ -9,28 +9,28 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * whatever that call returns.
  */
 public final class i implements CallbackToFutureAdapter.Resolver {
-    public final Object y;
-    public final Object e2;
+    public final Object first;
+    public final Object second;
     // chooses which call attachCompleter() makes
-    public final int x;
+    public final int index;
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                return Camera2CameraImpl.b((Camera2CameraImpl) this.y, (String) this.e2, completer);
+                return Camera2CameraImpl.b((Camera2CameraImpl) this.first, (String) this.second, completer);
             case 1:
-                return Camera2CapturePipeline.Pipeline.b((Camera2CapturePipeline.Pipeline) this.y, (CaptureConfig.Builder) this.e2, completer);
+                return Camera2CapturePipeline.Pipeline.b((Camera2CapturePipeline.Pipeline) this.first, (CaptureConfig.Builder) this.second, completer);
             // Every index other than 0 and 1 reaches FocusMeteringControl.h. An argument of the
             // wrong type throws ClassCastException here.
             default:
-                return FocusMeteringControl.h((FocusMeteringControl) this.y, (FocusMeteringAction) this.e2, completer);
+                return FocusMeteringControl.h((FocusMeteringControl) this.first, (FocusMeteringAction) this.second, completer);
         }
     }
 
     public i(Object first, Object second, int index) {
-        this.x = index;
-        this.y = first;
-        this.e2 = second;
+        this.index = index;
+        this.first = first;
+        this.second = second;
     }
 }

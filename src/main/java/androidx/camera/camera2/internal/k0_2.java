@@ -6,25 +6,25 @@ package androidx.camera.camera2.internal;
  */
 public final class k0_2 implements Runnable {
     // chooses which call run() makes
-    public final int x;
-    public final SynchronizedCaptureSessionBaseImpl y;
-    public final SynchronizedCaptureSession e2;
+    public final int index;
+    public final SynchronizedCaptureSessionBaseImpl impl;
+    public final SynchronizedCaptureSession session;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                SynchronizedCaptureSessionBaseImpl.a(this.y, this.e2);
+                SynchronizedCaptureSessionBaseImpl.a(this.impl, this.session);
                 return;
             default:
-                SynchronizedCaptureSessionBaseImpl.c(this.y, this.e2);
+                SynchronizedCaptureSessionBaseImpl.c(this.impl, this.session);
                 return;
         }
     }
 
     public k0_2(SynchronizedCaptureSessionBaseImpl synchronizedCaptureSessionBaseImpl, SynchronizedCaptureSession synchronizedCaptureSession, int index) {
-        this.x = index;
-        this.y = synchronizedCaptureSessionBaseImpl;
-        this.e2 = synchronizedCaptureSession;
+        this.index = index;
+        this.impl = synchronizedCaptureSessionBaseImpl;
+        this.session = synchronizedCaptureSession;
     }
 }

@@ -3,30 +3,30 @@ package androidx.camera.camera2.internal;
 import java.util.List;
 
 /**
- * Passes the stored list to one of two Camera2CameraImpl calls. Index 0 picks q, and every other
- * index picks l.
+ * Passes the stored list of use case ids to one of two Camera2CameraImpl calls. Index 0 picks q,
+ * and every other index picks l.
  */
 public final class l_2 implements Runnable {
-    public final Camera2CameraImpl y;
-    public final List e2;
+    public final Camera2CameraImpl camera;
+    public final List ids;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                Camera2CameraImpl.q(this.y, this.e2);
+                Camera2CameraImpl.q(this.camera, this.ids);
                 return;
             default:
-                Camera2CameraImpl.l(this.y, this.e2);
+                Camera2CameraImpl.l(this.camera, this.ids);
                 return;
         }
     }
 
-    public l_2(Camera2CameraImpl camera2CameraImpl, List list, int index) {
-        this.x = index;
-        this.y = camera2CameraImpl;
-        this.e2 = list;
+    public l_2(Camera2CameraImpl camera2CameraImpl, List ids, int index) {
+        this.index = index;
+        this.camera = camera2CameraImpl;
+        this.ids = ids;
     }
 }

@@ -7,37 +7,37 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import java.util.concurrent.Executor;
 
 /**
- * Stores three untyped arguments. Each case casts them in the order e2, y, f2, which are the
- * constructor's first, second and third arguments.
+ * Stores three untyped arguments. Each case casts them in the order of the constructor's first,
+ * second and third arguments.
  */
 public final class m_2 implements Runnable {
-    public final Object e2;
-    public final Object y;
-    public final Object f2;
+    public final Object first;
+    public final Object second;
+    public final Object third;
     // chooses which call run() makes
-    public final int x;
+    public final int index;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                Camera2CameraImpl.g((Camera2CameraImpl) this.e2, (CallbackToFutureAdapter.Completer) this.y, (String) this.f2);
+                Camera2CameraImpl.g((Camera2CameraImpl) this.first, (CallbackToFutureAdapter.Completer) this.second, (String) this.third);
                 return;
             case 1:
-                FocusMeteringControl.c((FocusMeteringControl) this.e2, (CallbackToFutureAdapter.Completer) this.y, (FocusMeteringAction) this.f2);
+                FocusMeteringControl.c((FocusMeteringControl) this.first, (CallbackToFutureAdapter.Completer) this.second, (FocusMeteringAction) this.third);
                 return;
             // Every index other than 0 and 1 lands here, and it expects an Executor second and a
             // CameraCaptureCallback third.
             default:
-                Camera2CameraControlImpl.f((Camera2CameraControlImpl) this.e2, (Executor) this.y, (CameraCaptureCallback) this.f2);
+                Camera2CameraControlImpl.f((Camera2CameraControlImpl) this.first, (Executor) this.second, (CameraCaptureCallback) this.third);
                 return;
         }
     }
 
     public m_2(Object first, Object second, Object third, int index) {
-        this.x = index;
-        this.e2 = first;
-        this.y = second;
-        this.f2 = third;
+        this.index = index;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 }

@@ -8,24 +8,24 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * 0 picks b, and every other index picks c.
  */
 public final class p0_2 implements CallbackToFutureAdapter.Resolver {
-    public final ZoomControl y;
-    public final ZoomState e2;
+    public final ZoomControl control;
+    public final ZoomState state;
     // chooses which call attachCompleter() makes
-    public final int x;
+    public final int index;
 
     @Override // androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                return ZoomControl.b(this.y, this.e2, completer);
+                return ZoomControl.b(this.control, this.state, completer);
             default:
-                return ZoomControl.c(this.y, this.e2, completer);
+                return ZoomControl.c(this.control, this.state, completer);
         }
     }
 
     public p0_2(ZoomControl zoomControl, ZoomState zoomState, int index) {
-        this.x = index;
-        this.y = zoomControl;
-        this.e2 = zoomState;
+        this.index = index;
+        this.control = zoomControl;
+        this.state = zoomState;
     }
 }

@@ -8,28 +8,28 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
  * any other index picks a. The constructor takes the completer before the state.
  */
 public final class q0_2 implements Runnable {
-    public final CallbackToFutureAdapter.Completer e2;
+    public final CallbackToFutureAdapter.Completer completer;
     // chooses which call run() makes
-    public final int x;
-    public final ZoomControl y;
-    public final ZoomState f2;
+    public final int index;
+    public final ZoomControl control;
+    public final ZoomState state;
 
     @Override // java.lang.Runnable
     public final void run() {
-        switch (this.x) {
+        switch (this.index) {
             case 0:
-                ZoomControl.d(this.y, this.e2, this.f2);
+                ZoomControl.d(this.control, this.completer, this.state);
                 return;
             default:
-                ZoomControl.a(this.y, this.e2, this.f2);
+                ZoomControl.a(this.control, this.completer, this.state);
                 return;
         }
     }
 
     public q0_2(ZoomControl zoomControl, CallbackToFutureAdapter.Completer completer, ZoomState zoomState, int index) {
-        this.x = index;
-        this.y = zoomControl;
-        this.e2 = completer;
-        this.f2 = zoomState;
+        this.index = index;
+        this.control = zoomControl;
+        this.completer = completer;
+        this.state = zoomState;
     }
 }
