@@ -11,6 +11,14 @@ public final class ProcessingImageReader implements ImageReaderProxy {
         completer.set(null);
     }
 
+    static void notifyImageAvailable(ProcessingImageReader imageReader, OnImageAvailableListener listener) {
+        listener.onImageAvailable(imageReader);
+    }
+
+    static void notifyProcessingError(OnProcessingErrorCallback callback, Exception exception) {
+        callback.notifyProcessingError(exception);
+    }
+
     public interface OnProcessingErrorCallback {
         void notifyProcessingError(Exception exception);
     }

@@ -42,12 +42,12 @@ public final class b implements Runnable {
                 ProcessingImageReader.b((ProcessingImageReader) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 7:
-                ProcessingImageReader$2.a((ProcessingImageReader$2) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
+                ProcessingImageReader.notifyImageAvailable((ProcessingImageReader) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
                 return;
             // Here the first argument is an OnProcessingErrorCallback, not a
-            // ProcessingImageReader$3 instance.
+            // ProcessingImageReader.
             case 8:
-                ProcessingImageReader$3.a((ProcessingImageReader.OnProcessingErrorCallback) this.first, (Exception) this.second);
+                ProcessingImageReader.notifyProcessingError((ProcessingImageReader.OnProcessingErrorCallback) this.first, (Exception) this.second);
                 return;
             case 9:
                 VideoCapture.VideoSavedListenerWrapper.b((VideoCapture.VideoSavedListenerWrapper) this.first, (VideoCapture.OutputFileResults) this.second);

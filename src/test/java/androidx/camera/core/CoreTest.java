@@ -99,7 +99,7 @@ public class CoreTest {
         ImageReaderProxy.OnImageAvailableListener listener = heard::add;
         new b(android, listener, 0).run();
         new b(metadata, listener, 5).run();
-        new b(new ProcessingImageReader$2(processing), listener, 7).run();
+        new b(processing, listener, 7).run();
         Exception error = new Exception("processing");
         new b((ProcessingImageReader.OnProcessingErrorCallback) heard::add, error, 8).run();
         assertEquals(List.of(android, metadata, processing, error), heard);

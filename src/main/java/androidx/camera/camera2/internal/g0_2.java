@@ -3,28 +3,28 @@ package androidx.camera.camera2.internal;
 import androidx.camera.core.impl.CaptureConfig;
 
 /**
- * Passes the same CaptureConfig to one of two ProcessingCaptureSession$2 calls. Index 0 selects a,
+ * Passes the same CaptureConfig to one of two ProcessingCaptureSession calls. Index 0 selects a,
  * and every other index selects b.
  */
 public final class g0_2 implements Runnable {
     public final CaptureConfig config;
     // chooses which call run() makes
     public final int index;
-    public final ProcessingCaptureSession$2 session;
+    public final ProcessingCaptureSession session;
 
     @Override // java.lang.Runnable
     public final void run() {
         switch (this.index) {
             case 0:
-                ProcessingCaptureSession$2.a(this.session, this.config);
+                ProcessingCaptureSession.a(this.session, this.config);
                 return;
             default:
-                ProcessingCaptureSession$2.b(this.session, this.config);
+                ProcessingCaptureSession.b(this.session, this.config);
                 return;
         }
     }
 
-    public g0_2(ProcessingCaptureSession$2 processingSession, CaptureConfig captureConfig, int index) {
+    public g0_2(ProcessingCaptureSession processingSession, CaptureConfig captureConfig, int index) {
         this.index = index;
         this.session = processingSession;
         this.config = captureConfig;

@@ -151,7 +151,7 @@ public class Camera2InternalTest {
 
     @Test
     public void stillCaptureCompletesOrFailsWithTheSession() throws Exception {
-        ProcessingCaptureSession$2 session = new ProcessingCaptureSession$2();
+        ProcessingCaptureSession session = new ProcessingCaptureSession();
         CaptureConfig.Builder completed = new CaptureConfig.Builder(), failed = new CaptureConfig.Builder();
         ListenableFuture<Object> done = CallbackToFutureAdapter.getFuture(new i(new Camera2CapturePipeline.Pipeline(), completed, 1));
         ListenableFuture<Object> error = CallbackToFutureAdapter.getFuture(new i(new Camera2CapturePipeline.Pipeline(), failed, 1));

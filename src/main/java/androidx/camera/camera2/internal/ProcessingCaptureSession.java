@@ -5,14 +5,14 @@ import androidx.camera.core.impl.CameraCaptureFailure;
 import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.CaptureConfig;
 
-public final class ProcessingCaptureSession$2 {
-    static void a(ProcessingCaptureSession$2 it, CaptureConfig captureConfig) {
+public final class ProcessingCaptureSession {
+    static void a(ProcessingCaptureSession it, CaptureConfig captureConfig) {
         for (CameraCaptureCallback callback : captureConfig.cameraCaptureCallbacks) {
             callback.onCaptureCompleted(new CameraCaptureResult(null));
         }
     }
 
-    static void b(ProcessingCaptureSession$2 it, CaptureConfig captureConfig) {
+    static void b(ProcessingCaptureSession it, CaptureConfig captureConfig) {
         for (CameraCaptureCallback callback : captureConfig.cameraCaptureCallbacks) {
             callback.onCaptureFailed(new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));
         }
