@@ -3,7 +3,7 @@ package androidx.camera.core;
 import androidx.camera.core.impl.ImageReaderProxy;
 
 public final class AndroidImageReaderProxy implements ImageReaderProxy {
-    static void b(AndroidImageReaderProxy imageReader, OnImageAvailableListener listener) {
+    static void notifyImageAvailable(AndroidImageReaderProxy imageReader, OnImageAvailableListener listener) {
         listener.onImageAvailable(imageReader);
     }
 }

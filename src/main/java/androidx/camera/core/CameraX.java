@@ -19,13 +19,13 @@ public final class CameraX {
         this.executor = executor;
     }
 
-    static Object b(CameraX cameraX, Context context, CallbackToFutureAdapter.Completer completer) {
+    static Object init(CameraX cameraX, Context context, CallbackToFutureAdapter.Completer completer) {
         cameraX.context = context;
         cameraX.executor.execute(new g_2(cameraX, cameraX.executor, SystemClock.elapsedRealtime(), completer));
         return "CameraX initInternal";
     }
 
-    static void e(CameraX cameraX, Executor executor, long startMs, CallbackToFutureAdapter.Completer completer) {
+    static void findCameras(CameraX cameraX, Executor executor, long startMs, CallbackToFutureAdapter.Completer completer) {
         try {
             cameraX.cameraIds = cameraX.context.getSystemService(CameraManager.class).getCameraIdList();
             completer.set(null);
@@ -34,7 +34,7 @@ public final class CameraX {
         }
     }
 
-    static void d(CameraX cameraX, CallbackToFutureAdapter.Completer completer) {
+    static void shutdown(CameraX cameraX, CallbackToFutureAdapter.Completer completer) {
         cameraX.cameraIds = null;
         completer.set(null);
     }

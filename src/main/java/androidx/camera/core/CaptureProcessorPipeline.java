@@ -9,7 +9,7 @@ public final class CaptureProcessorPipeline {
         this.postCaptureProcessor = postCaptureProcessor;
     }
 
-    static void c(CaptureProcessorPipeline pipeline, ImageProxy image) {
+    static void process(CaptureProcessorPipeline pipeline, ImageProxy image) {
         pipeline.postCaptureProcessor.accept(image);
     }
 }

@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 public final class ImageAnalysis {
-    static void c(SafeCloseImageReaderProxy imageReader, SafeCloseImageReaderProxy processedImageReader) {
+    static void closeReaders(SafeCloseImageReaderProxy imageReader, SafeCloseImageReaderProxy processedImageReader) {
         imageReader.safeClose();
         processedImageReader.safeClose();
     }

@@ -13,17 +13,17 @@ public final class ImageCapture {
     final ArrayDeque<ImageCaptureRequest> requests = new ArrayDeque<>();
     final ArrayDeque<ImageSaver> imageSavers = new ArrayDeque<>();
 
-    static void b(ImageCapture imageCapture, OnImageCapturedCallback callback) {
+    static void takePicture(ImageCapture imageCapture, OnImageCapturedCallback callback) {
         CallbackToFutureAdapter.getFuture(new t(imageCapture, new ImageCaptureRequest(callback), 0));
     }
 
-    static Object f(ImageCapture imageCapture, ImageCaptureRequest request, CallbackToFutureAdapter.Completer completer) {
+    static Object queueRequest(ImageCapture imageCapture, ImageCaptureRequest request, CallbackToFutureAdapter.Completer completer) {
         request.completer = completer;
         imageCapture.requests.add(request);
         return "takePictureInternal";
     }
 
-    static void h(ImageCapture imageCapture, OutputFileOptions outputFileOptions, Executor executor, OnImageSavedCallback callback) {
+    static void takePicture(ImageCapture imageCapture, OutputFileOptions outputFileOptions, Executor executor, OnImageSavedCallback callback) {
         imageCapture.imageSavers.add(new ImageSaver(outputFileOptions.file, executor, callback));
     }
 
@@ -35,12 +35,12 @@ public final class ImageCapture {
             this.callback = callback;
         }
 
-        static void b(ImageCaptureRequest request, ImageProxy image) {
+        static void deliverImage(ImageCaptureRequest request, ImageProxy image) {
             request.callback.onCaptureSuccess(image);
             request.completer.set(image);
         }
 
-        static void a(ImageCaptureRequest request, int error, String message, Throwable cause) {
+        static void deliverError(ImageCaptureRequest request, int error, String message, Throwable cause) {
             request.callback.onError(error, message, cause);
             request.completer.setException(new Exception(message, cause));
         }

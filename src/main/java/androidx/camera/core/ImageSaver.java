@@ -16,8 +16,7 @@ public final class ImageSaver {
         this.callback = callback;
     }
 
-    /** Moves the camera's picture file into the output file and reports the outcome. */
-    static void b(ImageSaver saver, File pictureFile) {
+    static void save(ImageSaver saver, File pictureFile) {
         if (pictureFile.renameTo(saver.outputFile)) {
             saver.executor.execute(new b(saver, Uri.fromFile(saver.outputFile), 3));
         } else {
@@ -25,11 +24,11 @@ public final class ImageSaver {
         }
     }
 
-    static void a(ImageSaver saver, Uri savedUri) {
+    static void notifySaved(ImageSaver saver, Uri savedUri) {
         saver.callback.onImageSaved(savedUri);
     }
 
-    static void c(ImageSaver saver, SaveError error, String message, Throwable cause) {
+    static void notifyError(ImageSaver saver, SaveError error, String message, Throwable cause) {
         saver.callback.onError(error, message, cause);
     }
 

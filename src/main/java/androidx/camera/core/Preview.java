@@ -1,7 +1,7 @@
 package androidx.camera.core;
 
 public final class Preview {
-    static void b(SurfaceProvider surfaceProvider, SurfaceRequest surfaceRequest) {
+    static void requestSurface(SurfaceProvider surfaceProvider, SurfaceRequest surfaceRequest) {
         surfaceProvider.onSurfaceRequested(surfaceRequest);
     }
 

@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 public final class ProcessingImageReader implements ImageReaderProxy {
     boolean closed;
 
-    static void b(ProcessingImageReader imageReader, CallbackToFutureAdapter.Completer completer) {
+    static void close(ProcessingImageReader imageReader, CallbackToFutureAdapter.Completer completer) {
         imageReader.closed = true;
         completer.set(null);
     }

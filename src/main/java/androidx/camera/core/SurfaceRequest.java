@@ -8,35 +8,35 @@ import androidx.core.util.Consumer;
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class SurfaceRequest {
-    static Object g(AtomicReference<CallbackToFutureAdapter.Completer> completerRef, String text, CallbackToFutureAdapter.Completer completer) {
+    static Object resolveSurface(AtomicReference<CallbackToFutureAdapter.Completer> completerRef, String text, CallbackToFutureAdapter.Completer completer) {
         completerRef.set(completer);
         return "SurfaceRequest-Surface(" + text + ")";
     }
 
-    static Object h(AtomicReference<CallbackToFutureAdapter.Completer> completerRef, String text, CallbackToFutureAdapter.Completer completer) {
+    static Object resolveStatus(AtomicReference<CallbackToFutureAdapter.Completer> completerRef, String text, CallbackToFutureAdapter.Completer completer) {
         completerRef.set(completer);
         return "SurfaceRequest-status(" + text + ")";
     }
 
-    static Object f(AtomicReference<CallbackToFutureAdapter.Completer> completerRef, String text, CallbackToFutureAdapter.Completer completer) {
+    static Object resolveCancellation(AtomicReference<CallbackToFutureAdapter.Completer> completerRef, String text, CallbackToFutureAdapter.Completer completer) {
         completerRef.set(completer);
         return "SurfaceRequest-cancellation(" + text + ")";
     }
 
-    static void c(TransformationInfoListener listener, TransformationInfo transformationInfo) {
+    static void deliverInfo(TransformationInfoListener listener, TransformationInfo transformationInfo) {
         listener.onTransformationInfoUpdate(transformationInfo);
     }
 
-    static void d(TransformationInfoListener listener, TransformationInfo transformationInfo) {
-        c(listener, transformationInfo);
+    static void redeliverInfo(TransformationInfoListener listener, TransformationInfo transformationInfo) {
+        deliverInfo(listener, transformationInfo);
     }
 
-    static void a(Consumer<Surface> consumer, Surface surface) {
+    static void returnSurface(Consumer<Surface> consumer, Surface surface) {
         consumer.accept(surface);
     }
 
-    static void b(Consumer<Surface> consumer, Surface surface) {
-        a(consumer, surface);
+    static void returnSurfaceAgain(Consumer<Surface> consumer, Surface surface) {
+        returnSurface(consumer, surface);
     }
 
     public static final class TransformationInfo {

@@ -10,12 +10,12 @@ public final class VideoCapture {
     // the listener the camera reports the end of the recording to
     VideoSavedListenerWrapper videoSavedListener;
 
-    static void a(VideoCapture videoCapture, OutputFileOptions outputFileOptions, Executor executor, OnVideoSavedCallback callback) {
+    static void startRecording(VideoCapture videoCapture, OutputFileOptions outputFileOptions, Executor executor, OnVideoSavedCallback callback) {
         videoCapture.outputFileOptions = outputFileOptions;
         videoCapture.videoSavedListener = new VideoSavedListenerWrapper(executor, callback);
     }
 
-    static void b(VideoCapture videoCapture, OnVideoSavedCallback callback) {
+    static void recordingEnded(VideoCapture videoCapture, OnVideoSavedCallback callback) {
         callback.onVideoSaved(new OutputFileResults(Uri.fromFile(videoCapture.outputFileOptions.file)));
     }
 
@@ -38,11 +38,11 @@ public final class VideoCapture {
             this.executor.execute(new v_2(this, error, message, cause, 1));
         }
 
-        static void b(VideoSavedListenerWrapper wrapper, OutputFileResults outputFileResults) {
+        static void notifySaved(VideoSavedListenerWrapper wrapper, OutputFileResults outputFileResults) {
             wrapper.callback.onVideoSaved(outputFileResults);
         }
 
-        static void a(VideoSavedListenerWrapper wrapper, int error, String message, Throwable cause) {
+        static void notifyError(VideoSavedListenerWrapper wrapper, int error, String message, Throwable cause) {
             wrapper.callback.onError(error, message, cause);
         }
     }

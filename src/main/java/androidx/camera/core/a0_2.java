@@ -6,7 +6,8 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Passes the AtomicReference, the text and the completer to one of three SurfaceRequest calls.
- * Index 0 picks g, 1 picks h, and any other index picks f.
+ * Index 0 picks resolveSurface, 1 picks resolveStatus, and any other index picks
+ * resolveCancellation.
  */
 public final class a0_2 implements CallbackToFutureAdapter.Resolver {
     public final AtomicReference completerRef;
@@ -18,11 +19,11 @@ public final class a0_2 implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.index) {
             case 0:
-                return SurfaceRequest.g(this.completerRef, this.text, completer);
+                return SurfaceRequest.resolveSurface(this.completerRef, this.text, completer);
             case 1:
-                return SurfaceRequest.h(this.completerRef, this.text, completer);
+                return SurfaceRequest.resolveStatus(this.completerRef, this.text, completer);
             default:
-                return SurfaceRequest.f(this.completerRef, this.text, completer);
+                return SurfaceRequest.resolveCancellation(this.completerRef, this.text, completer);
         }
     }
 

@@ -21,25 +21,25 @@ public final class b implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                AndroidImageReaderProxy.b((AndroidImageReaderProxy) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
+                AndroidImageReaderProxy.notifyImageAvailable((AndroidImageReaderProxy) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
                 return;
             case 1:
-                CaptureProcessorPipeline.c((CaptureProcessorPipeline) this.first, (ImageProxy) this.second);
+                CaptureProcessorPipeline.process((CaptureProcessorPipeline) this.first, (ImageProxy) this.second);
                 return;
             case 2:
-                ImageCapture.ImageCaptureRequest.b((ImageCapture.ImageCaptureRequest) this.first, (ImageProxy) this.second);
+                ImageCapture.ImageCaptureRequest.deliverImage((ImageCapture.ImageCaptureRequest) this.first, (ImageProxy) this.second);
                 return;
             case 3:
-                ImageSaver.a((ImageSaver) this.first, (Uri) this.second);
+                ImageSaver.notifySaved((ImageSaver) this.first, (Uri) this.second);
                 return;
             case 4:
-                ImageSaver.b((ImageSaver) this.first, (File) this.second);
+                ImageSaver.save((ImageSaver) this.first, (File) this.second);
                 return;
             case 5:
-                MetadataImageReader.b((MetadataImageReader) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
+                MetadataImageReader.notifyImageAvailable((MetadataImageReader) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
                 return;
             case 6:
-                ProcessingImageReader.b((ProcessingImageReader) this.first, (CallbackToFutureAdapter.Completer) this.second);
+                ProcessingImageReader.close((ProcessingImageReader) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 7:
                 ProcessingImageReader.notifyImageAvailable((ProcessingImageReader) this.first, (ImageReaderProxy.OnImageAvailableListener) this.second);
@@ -50,25 +50,25 @@ public final class b implements Runnable {
                 ProcessingImageReader.notifyProcessingError((ProcessingImageReader.OnProcessingErrorCallback) this.first, (Exception) this.second);
                 return;
             case 9:
-                VideoCapture.VideoSavedListenerWrapper.b((VideoCapture.VideoSavedListenerWrapper) this.first, (VideoCapture.OutputFileResults) this.second);
+                VideoCapture.VideoSavedListenerWrapper.notifySaved((VideoCapture.VideoSavedListenerWrapper) this.first, (VideoCapture.OutputFileResults) this.second);
                 return;
             case 10:
-                CameraX.d((CameraX) this.first, (CallbackToFutureAdapter.Completer) this.second);
+                CameraX.shutdown((CameraX) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             // Both arguments are SafeCloseImageReaderProxy, so swapping them still passes the
             // casts; only their order tells them apart.
             case 11:
-                ImageAnalysis.c((SafeCloseImageReaderProxy) this.first, (SafeCloseImageReaderProxy) this.second);
+                ImageAnalysis.closeReaders((SafeCloseImageReaderProxy) this.first, (SafeCloseImageReaderProxy) this.second);
                 return;
             case 12:
-                ImageCapture.b((ImageCapture) this.first, (ImageCapture.OnImageCapturedCallback) this.second);
+                ImageCapture.takePicture((ImageCapture) this.first, (ImageCapture.OnImageCapturedCallback) this.second);
                 return;
             case 13:
-                Preview.b((Preview.SurfaceProvider) this.first, (SurfaceRequest) this.second);
+                Preview.requestSurface((Preview.SurfaceProvider) this.first, (SurfaceRequest) this.second);
                 return;
             // Index 14, and any value outside 0 to 13, reaches this call.
             default:
-                VideoCapture.b((VideoCapture) this.first, (VideoCapture.OnVideoSavedCallback) this.second);
+                VideoCapture.recordingEnded((VideoCapture) this.first, (VideoCapture.OnVideoSavedCallback) this.second);
                 return;
         }
     }

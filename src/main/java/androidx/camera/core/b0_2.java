@@ -2,7 +2,7 @@ package androidx.camera.core;
 
 /**
  * Delivers one TransformationInfo to a listener through one of two SurfaceRequest calls. Index 0
- * picks c, and every other index picks d.
+ * picks deliverInfo, and every other index picks redeliverInfo.
  */
 public final class b0_2 implements Runnable {
     public final SurfaceRequest.TransformationInfo info;
@@ -14,10 +14,10 @@ public final class b0_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                SurfaceRequest.c(this.listener, this.info);
+                SurfaceRequest.deliverInfo(this.listener, this.info);
                 return;
             default:
-                SurfaceRequest.d(this.listener, this.info);
+                SurfaceRequest.redeliverInfo(this.listener, this.info);
                 return;
         }
     }

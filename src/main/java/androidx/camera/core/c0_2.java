@@ -5,8 +5,8 @@ import android.view.Surface;
 import androidx.core.util.Consumer;
 
 /**
- * Hands the Surface to a Consumer through one of two SurfaceRequest calls. Index 0 picks a, and
- * every other index picks b.
+ * Hands the Surface to a Consumer through one of two SurfaceRequest calls. Index 0 picks
+ * returnSurface, and every other index picks returnSurfaceAgain.
  */
 public final class c0_2 implements Runnable {
     public final Consumer consumer;
@@ -18,10 +18,10 @@ public final class c0_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                SurfaceRequest.a(this.consumer, this.surface);
+                SurfaceRequest.returnSurface(this.consumer, this.surface);
                 return;
             default:
-                SurfaceRequest.b(this.consumer, this.surface);
+                SurfaceRequest.returnSurfaceAgain(this.consumer, this.surface);
                 return;
         }
     }

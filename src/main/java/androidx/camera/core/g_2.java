@@ -23,12 +23,12 @@ public final class g_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                CameraX.e((CameraX) this.target, this.executor, this.millis, this.completer);
+                CameraX.findCameras((CameraX) this.target, this.executor, this.millis, this.completer);
                 return;
-            // Here the long goes last, but for CameraX.e it goes third. Each position follows that
-            // call's own parameter order.
+            // Here the long goes last, but for CameraX.findCameras it goes third. Each position
+            // follows that call's own parameter order.
             default:
-                DeferrableSurfaces.d(this.executor, (ListenableFuture) this.target, this.completer, this.millis);
+                DeferrableSurfaces.failOnTimeout(this.executor, (ListenableFuture) this.target, this.completer, this.millis);
                 return;
         }
     }

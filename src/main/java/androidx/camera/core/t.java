@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Passes its two stored arguments and the completer to ImageCapture.f for index 0, or to CameraX.b
- * for any other index.
+ * Passes its two stored arguments and the completer to ImageCapture.queueRequest for index 0, or to
+ * CameraX.init for any other index.
  */
 public final class t implements CallbackToFutureAdapter.Resolver {
     public final Object first;
@@ -18,9 +18,9 @@ public final class t implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.index) {
             case 0:
-                return ImageCapture.f((ImageCapture) this.first, (ImageCapture.ImageCaptureRequest) this.second, completer);
+                return ImageCapture.queueRequest((ImageCapture) this.first, (ImageCapture.ImageCaptureRequest) this.second, completer);
             default:
-                return CameraX.b((CameraX) this.first, (Context) this.second, completer);
+                return CameraX.init((CameraX) this.first, (Context) this.second, completer);
         }
     }
 

@@ -16,10 +16,10 @@ public final class v_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                ImageCapture.ImageCaptureRequest.a((ImageCapture.ImageCaptureRequest) this.target, this.code, this.message, this.throwable);
+                ImageCapture.ImageCaptureRequest.deliverError((ImageCapture.ImageCaptureRequest) this.target, this.code, this.message, this.throwable);
                 return;
             default:
-                VideoCapture.VideoSavedListenerWrapper.a((VideoCapture.VideoSavedListenerWrapper) this.target, this.code, this.message, this.throwable);
+                VideoCapture.VideoSavedListenerWrapper.notifyError((VideoCapture.VideoSavedListenerWrapper) this.target, this.code, this.message, this.throwable);
                 return;
         }
     }

@@ -4,7 +4,8 @@ import java.util.concurrent.Executor;
 
 /**
  * Stores four untyped arguments and passes them in the order the constructor took them. Index 0
- * calls ImageSaver.c, 1 calls ImageCapture.h, and any other index calls VideoCapture.a.
+ * calls ImageSaver.notifyError, 1 calls ImageCapture.takePicture, and any other index calls
+ * VideoCapture.startRecording.
  */
 public final class y implements Runnable {
     public final Object second;
@@ -18,13 +19,13 @@ public final class y implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                ImageSaver.c((ImageSaver) this.first, (ImageSaver.SaveError) this.second, (String) this.third, (Throwable) this.fourth);
+                ImageSaver.notifyError((ImageSaver) this.first, (ImageSaver.SaveError) this.second, (String) this.third, (Throwable) this.fourth);
                 return;
             case 1:
-                ImageCapture.h((ImageCapture) this.first, (ImageCapture.OutputFileOptions) this.second, (Executor) this.third, (ImageCapture.OnImageSavedCallback) this.fourth);
+                ImageCapture.takePicture((ImageCapture) this.first, (ImageCapture.OutputFileOptions) this.second, (Executor) this.third, (ImageCapture.OnImageSavedCallback) this.fourth);
                 return;
             default:
-                VideoCapture.a((VideoCapture) this.first, (VideoCapture.OutputFileOptions) this.second, (Executor) this.third, (VideoCapture.OnVideoSavedCallback) this.fourth);
+                VideoCapture.startRecording((VideoCapture) this.first, (VideoCapture.OutputFileOptions) this.second, (Executor) this.third, (VideoCapture.OnVideoSavedCallback) this.fourth);
                 return;
         }
     }

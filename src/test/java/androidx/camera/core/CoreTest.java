@@ -1,5 +1,6 @@
 package androidx.camera.core;
 
+import static androidx.concurrent.futures.CallbackToFutureAdapter.getFuture;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,7 @@ public class CoreTest {
         AtomicReference<CallbackToFutureAdapter.Completer> completer = new AtomicReference<>();
         String[] tags = {"SurfaceRequest-Surface(r)", "SurfaceRequest-status(r)", "SurfaceRequest-cancellation(r)"};
         for (int index = 0; index < 3; index++) {
-            ListenableFuture<Object> future = CallbackToFutureAdapter.getFuture(new a0_2(completer, "r", index));
+            ListenableFuture<Object> future = getFuture(new a0_2(completer, "r", index));
             assertTrue(future.toString().contains(tags[index]));
             completer.get().set(index);
             assertEquals(index, future.get());
@@ -62,13 +63,13 @@ public class CoreTest {
 
     @Test
     public void surfaceListTimeoutFailsOnlyAnUnfinishedList() throws Exception {
-        ListenableFuture<Object> pending = CallbackToFutureAdapter.getFuture(c -> "surfaces");
-        ListenableFuture<Object> finished = CallbackToFutureAdapter.getFuture(c -> c.set(List.of()));
-        ListenableFuture<Object> timedOut = CallbackToFutureAdapter.getFuture(c -> {
+        ListenableFuture<Object> pending = getFuture(c -> "surfaces");
+        ListenableFuture<Object> finished = getFuture(c -> c.set(List.of()));
+        ListenableFuture<Object> timedOut = getFuture(c -> {
             new g_2(DIRECT, pending, c, 50L).run();
             return "pending";
         });
-        ListenableFuture<Object> leftAlone = CallbackToFutureAdapter.getFuture(c -> {
+        ListenableFuture<Object> leftAlone = getFuture(c -> {
             new g_2(DIRECT, finished, c, 50L).run();
             return "finished";
         });
@@ -82,9 +83,9 @@ public class CoreTest {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
         CameraX cameraX = new CameraX(DIRECT);
-        CallbackToFutureAdapter.getFuture(new t(cameraX, context, 1)).get();
+        getFuture(new t(cameraX, context, 1)).get();
         assertArrayEquals(new String[] {"0"}, cameraX.cameraIds);
-        CallbackToFutureAdapter.getFuture(c -> {
+        getFuture(c -> {
             new b(cameraX, c, 10).run();
             return "shutdown";
         }).get();
@@ -104,7 +105,7 @@ public class CoreTest {
         new b((ProcessingImageReader.OnProcessingErrorCallback) heard::add, error, 8).run();
         assertEquals(List.of(android, metadata, processing, error), heard);
 
-        CallbackToFutureAdapter.getFuture(c -> {
+        getFuture(c -> {
             new b(processing, c, 6).run();
             return "close";
         }).get();
@@ -138,8 +139,8 @@ public class CoreTest {
         assertEquals(1, capture.requests.size());
         ImageProxy image = new ImageProxy() {};
         ImageCapture.ImageCaptureRequest request = new ImageCapture.ImageCaptureRequest(callback), failing = new ImageCapture.ImageCaptureRequest(callback);
-        ListenableFuture<Object> success = CallbackToFutureAdapter.getFuture(new t(capture, request, 0));
-        ListenableFuture<Object> failure = CallbackToFutureAdapter.getFuture(new t(capture, failing, 0));
+        ListenableFuture<Object> success = getFuture(new t(capture, request, 0));
+        ListenableFuture<Object> failure = getFuture(new t(capture, failing, 0));
         new b(request, image, 2).run();
         Throwable cause = new IllegalStateException();
         new v_2(failing, 2, "no image", cause, 0).run();

@@ -14,30 +14,29 @@ import java.util.concurrent.Executor;
 public final class Camera2CameraControlImpl {
     final CameraCaptureCallbackSet cameraCaptureCallbacks = new CameraCaptureCallbackSet();
 
-    static void f(Camera2CameraControlImpl control, Executor executor, CameraCaptureCallback callback) {
+    static void addCallback(Camera2CameraControlImpl control, Executor executor, CameraCaptureCallback callback) {
         control.cameraCaptureCallbacks.callbacks.put(callback, executor);
     }
 
-    static void b(Camera2CameraControlImpl control, CameraCaptureCallback callback) {
+    static void removeCallback(Camera2CameraControlImpl control, CameraCaptureCallback callback) {
         control.cameraCaptureCallbacks.callbacks.remove(callback);
     }
 
-    /** Sets the completer to the next completed capture. */
-    static void a(Camera2CameraControlImpl control, CallbackToFutureAdapter.Completer completer) {
-        f(control, Runnable::run, new CameraCaptureCallback() {
+    static void completeOnNextResult(Camera2CameraControlImpl control, CallbackToFutureAdapter.Completer completer) {
+        addCallback(control, Runnable::run, new CameraCaptureCallback() {
             @Override
             public void onCaptureCompleted(CameraCaptureResult cameraCaptureResult) {
-                b(control, this);
+                removeCallback(control, this);
                 completer.set(cameraCaptureResult);
             }
         });
     }
 
-    // The shared do-nothing tasks: they have nothing to do.
-    static void i() {
+    // The shared do-nothing tasks.
+    static void noOp() {
     }
 
-    static void j() {
+    static void otherNoOp() {
     }
 
     static final class CameraCaptureCallbackSet extends CameraCaptureCallback {
@@ -53,11 +52,11 @@ public final class Camera2CameraControlImpl {
             this.callbacks.forEach((callback, executor) -> executor.execute(new g_2(callback, cameraCaptureFailure, 0)));
         }
 
-        static void a(CameraCaptureCallback callback, CameraCaptureResult cameraCaptureResult) {
+        static void notifyCompleted(CameraCaptureCallback callback, CameraCaptureResult cameraCaptureResult) {
             callback.onCaptureCompleted(cameraCaptureResult);
         }
 
-        static void c(CameraCaptureCallback callback, CameraCaptureFailure cameraCaptureFailure) {
+        static void notifyFailed(CameraCaptureCallback callback, CameraCaptureFailure cameraCaptureFailure) {
             callback.onCaptureFailed(cameraCaptureFailure);
         }
     }
@@ -69,7 +68,7 @@ public final class Camera2CameraControlImpl {
             this.control = control;
         }
 
-        static void a(CameraControlSessionCallback sessionCallback, TotalCaptureResult totalCaptureResult) {
+        static void onResult(CameraControlSessionCallback sessionCallback, TotalCaptureResult totalCaptureResult) {
             sessionCallback.control.cameraCaptureCallbacks.onCaptureCompleted(new CameraCaptureResult(totalCaptureResult));
         }
     }

@@ -23,54 +23,54 @@ public final class Camera2CameraImpl {
         this.executor = executor;
     }
 
-    static void q(Camera2CameraImpl camera, List<String> ids) {
+    static void attach(Camera2CameraImpl camera, List<String> ids) {
         camera.attachedUseCases.addAll(ids);
     }
 
-    static void l(Camera2CameraImpl camera, List<String> ids) {
+    static void detach(Camera2CameraImpl camera, List<String> ids) {
         camera.attachedUseCases.removeAll(ids);
         camera.activeUseCases.removeAll(ids);
         camera.sessionConfigs.keySet().removeAll(ids);
     }
 
-    static void c(Camera2CameraImpl camera, String id, SessionConfig sessionConfig) {
+    static void activate(Camera2CameraImpl camera, String id, SessionConfig sessionConfig) {
         camera.activeUseCases.add(id);
         camera.sessionConfigs.put(id, sessionConfig);
     }
 
-    static void f(Camera2CameraImpl camera, String id) {
+    static void deactivate(Camera2CameraImpl camera, String id) {
         camera.activeUseCases.remove(id);
     }
 
-    static void a(Camera2CameraImpl camera, String id, SessionConfig sessionConfig) {
+    static void update(Camera2CameraImpl camera, String id, SessionConfig sessionConfig) {
         camera.sessionConfigs.replace(id, sessionConfig);
     }
 
-    static void m(Camera2CameraImpl camera, String id, SessionConfig sessionConfig) {
+    static void reset(Camera2CameraImpl camera, String id, SessionConfig sessionConfig) {
         camera.sessionConfigs.put(id, sessionConfig);
     }
 
-    static Object b(Camera2CameraImpl camera, String id, CallbackToFutureAdapter.Completer completer) {
+    static Object isAttached(Camera2CameraImpl camera, String id, CallbackToFutureAdapter.Completer completer) {
         camera.executor.execute(new m_2(camera, completer, id, 0));
         return "isUseCaseAttached";
     }
 
-    static void g(Camera2CameraImpl camera, CallbackToFutureAdapter.Completer completer, String id) {
+    static void checkAttached(Camera2CameraImpl camera, CallbackToFutureAdapter.Completer completer, String id) {
         completer.set(camera.attachedUseCases.contains(id));
     }
 
-    static void d(Camera2CameraImpl camera, CallbackToFutureAdapter.Completer completer) {
+    static void release(Camera2CameraImpl camera, CallbackToFutureAdapter.Completer completer) {
         camera.attachedUseCases.clear();
         camera.activeUseCases.clear();
         camera.sessionConfigs.clear();
         completer.set(null);
     }
 
-    static void n(SessionConfig.ErrorListener errorListener, SessionConfig sessionConfig) {
+    static void notifyError(SessionConfig.ErrorListener errorListener, SessionConfig sessionConfig) {
         errorListener.onError(sessionConfig);
     }
 
-    static void o(Surface surface, SurfaceTexture surfaceTexture) {
+    static void releaseSurface(Surface surface, SurfaceTexture surfaceTexture) {
         surface.release();
         surfaceTexture.release();
     }

@@ -8,7 +8,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class Camera2CapturePipeline {
     public static final class Pipeline {
-        static Object b(Pipeline pipeline, CaptureConfig.Builder builder, CallbackToFutureAdapter.Completer completer) {
+        static Object submit(Pipeline pipeline, CaptureConfig.Builder builder, CallbackToFutureAdapter.Completer completer) {
             builder.addCameraCaptureCallback(new CameraCaptureCallback() {
                 @Override
                 public void onCaptureCompleted(CameraCaptureResult cameraCaptureResult) {

@@ -18,12 +18,12 @@ public final class FocusMeteringControl {
         this.scheduler = scheduler;
     }
 
-    static Object h(FocusMeteringControl control, FocusMeteringAction action, CallbackToFutureAdapter.Completer completer) {
+    static Object start(FocusMeteringControl control, FocusMeteringAction action, CallbackToFutureAdapter.Completer completer) {
         control.executor.execute(new m_2(control, completer, action, 1));
         return "startFocusAndMetering";
     }
 
-    static void c(FocusMeteringControl control, CallbackToFutureAdapter.Completer completer, FocusMeteringAction action) {
+    static void apply(FocusMeteringControl control, CallbackToFutureAdapter.Completer completer, FocusMeteringAction action) {
         control.currentAction = action;
         long id = ++control.sessionId;
         if (action.autoCancelDurationInMillis > 0) {
@@ -32,18 +32,18 @@ public final class FocusMeteringControl {
         completer.set(null);
     }
 
-    static void a(FocusMeteringControl control, long id) {
+    static void postAutoCancel(FocusMeteringControl control, long id) {
         control.executor.execute(new c0_2(control, id, 1));
     }
 
-    // Auto-cancel: a newer action has its own session id and stays.
-    static void b(FocusMeteringControl control, long id) {
+    // A newer action has its own session id and stays.
+    static void autoCancel(FocusMeteringControl control, long id) {
         if (id == control.sessionId) {
             control.currentAction = null;
         }
     }
 
-    static void f(FocusMeteringControl control, CallbackToFutureAdapter.Completer completer) {
+    static void cancel(FocusMeteringControl control, CallbackToFutureAdapter.Completer completer) {
         control.currentAction = null;
         control.sessionId++;
         completer.set(null);

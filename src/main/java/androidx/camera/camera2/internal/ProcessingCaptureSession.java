@@ -6,13 +6,13 @@ import androidx.camera.core.impl.CameraCaptureResult;
 import androidx.camera.core.impl.CaptureConfig;
 
 public final class ProcessingCaptureSession {
-    static void a(ProcessingCaptureSession it, CaptureConfig captureConfig) {
+    static void complete(ProcessingCaptureSession session, CaptureConfig captureConfig) {
         for (CameraCaptureCallback callback : captureConfig.cameraCaptureCallbacks) {
             callback.onCaptureCompleted(new CameraCaptureResult(null));
         }
     }
 
-    static void b(ProcessingCaptureSession it, CaptureConfig captureConfig) {
+    static void fail(ProcessingCaptureSession session, CaptureConfig captureConfig) {
         for (CameraCaptureCallback callback : captureConfig.cameraCaptureCallbacks) {
             callback.onCaptureFailed(new CameraCaptureFailure(CameraCaptureFailure.Reason.ERROR));
         }

@@ -7,11 +7,11 @@ public class SynchronizedCaptureSessionBaseImpl implements SynchronizedCaptureSe
         this.stateCallback = stateCallback;
     }
 
-    static void a(SynchronizedCaptureSessionBaseImpl impl, SynchronizedCaptureSession session) {
+    static void notifyConfigured(SynchronizedCaptureSessionBaseImpl impl, SynchronizedCaptureSession session) {
         impl.stateCallback.onConfigured(session);
     }
 
-    static void c(SynchronizedCaptureSessionBaseImpl impl, SynchronizedCaptureSession session) {
+    static void notifyClosed(SynchronizedCaptureSessionBaseImpl impl, SynchronizedCaptureSession session) {
         impl.stateCallback.onClosed(session);
     }
 }

@@ -14,22 +14,22 @@ public final class ZoomControl {
         this.executor = executor;
     }
 
-    static Object b(ZoomControl zoomControl, ZoomState zoomState, CallbackToFutureAdapter.Completer completer) {
+    static Object setZoomRatio(ZoomControl zoomControl, ZoomState zoomState, CallbackToFutureAdapter.Completer completer) {
         zoomControl.executor.execute(new q0_2(zoomControl, completer, zoomState, 0));
         return "setZoomRatio";
     }
 
-    static Object c(ZoomControl zoomControl, ZoomState zoomState, CallbackToFutureAdapter.Completer completer) {
+    static Object setLinearZoom(ZoomControl zoomControl, ZoomState zoomState, CallbackToFutureAdapter.Completer completer) {
         zoomControl.executor.execute(new q0_2(zoomControl, completer, zoomState, 1));
         return "setLinearZoom";
     }
 
-    static void d(ZoomControl zoomControl, CallbackToFutureAdapter.Completer completer, ZoomState zoomState) {
+    static void applyZoomRatio(ZoomControl zoomControl, CallbackToFutureAdapter.Completer completer, ZoomState zoomState) {
         zoomControl.zoomState = zoomState;
         completer.set(null);
     }
 
-    static void a(ZoomControl zoomControl, CallbackToFutureAdapter.Completer completer, ZoomState zoomState) {
-        d(zoomControl, completer, zoomState);
+    static void applyLinearZoom(ZoomControl zoomControl, CallbackToFutureAdapter.Completer completer, ZoomState zoomState) {
+        applyZoomRatio(zoomControl, completer, zoomState);
     }
 }

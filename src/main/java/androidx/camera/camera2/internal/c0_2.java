@@ -1,8 +1,8 @@
 package androidx.camera.camera2.internal;
 
 /**
- * Runs one of two FocusMeteringControl calls with the stored long. Index 0 selects a, and every
- * other index selects b.
+ * Runs one of two FocusMeteringControl calls with the stored session id. Index 0 selects
+ * postAutoCancel, and every other index selects autoCancel.
  */
 public final class c0_2 implements Runnable {
     // chooses which call run() makes
@@ -14,10 +14,10 @@ public final class c0_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                FocusMeteringControl.a(this.control, this.sessionId);
+                FocusMeteringControl.postAutoCancel(this.control, this.sessionId);
                 return;
             default:
-                FocusMeteringControl.b(this.control, this.sessionId);
+                FocusMeteringControl.autoCancel(this.control, this.sessionId);
                 return;
         }
     }

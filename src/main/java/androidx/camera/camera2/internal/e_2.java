@@ -2,8 +2,8 @@ package androidx.camera.camera2.internal;
 
 public final class e_2 implements Runnable {
     /**
-     * These are shared instances. y runs i and e2 runs j, and neither holds any state beyond its
-     * index.
+     * These are shared instances. y runs noOp and e2 runs otherNoOp, and neither holds any state
+     * beyond its index.
      */
     public static final e_2 y;
     public static final e_2 e2;
@@ -14,10 +14,10 @@ public final class e_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                Camera2CameraControlImpl.i();
+                Camera2CameraControlImpl.noOp();
                 return;
             default:
-                Camera2CameraControlImpl.j();
+                Camera2CameraControlImpl.otherNoOp();
                 return;
         }
     }

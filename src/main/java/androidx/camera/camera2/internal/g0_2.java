@@ -3,8 +3,8 @@ package androidx.camera.camera2.internal;
 import androidx.camera.core.impl.CaptureConfig;
 
 /**
- * Passes the same CaptureConfig to one of two ProcessingCaptureSession calls. Index 0 selects a,
- * and every other index selects b.
+ * Passes the same CaptureConfig to one of two ProcessingCaptureSession calls. Index 0 selects
+ * complete, and every other index selects fail.
  */
 public final class g0_2 implements Runnable {
     public final CaptureConfig config;
@@ -16,10 +16,10 @@ public final class g0_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                ProcessingCaptureSession.a(this.session, this.config);
+                ProcessingCaptureSession.complete(this.session, this.config);
                 return;
             default:
-                ProcessingCaptureSession.b(this.session, this.config);
+                ProcessingCaptureSession.fail(this.session, this.config);
                 return;
         }
     }

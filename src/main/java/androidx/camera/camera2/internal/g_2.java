@@ -24,37 +24,37 @@ public final class g_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                Camera2CameraControlImpl.CameraCaptureCallbackSet.c((CameraCaptureCallback) this.first, (CameraCaptureFailure) this.second);
+                Camera2CameraControlImpl.CameraCaptureCallbackSet.notifyFailed((CameraCaptureCallback) this.first, (CameraCaptureFailure) this.second);
                 return;
             case 1:
-                Camera2CameraControlImpl.CameraCaptureCallbackSet.a((CameraCaptureCallback) this.first, (CameraCaptureResult) this.second);
+                Camera2CameraControlImpl.CameraCaptureCallbackSet.notifyCompleted((CameraCaptureCallback) this.first, (CameraCaptureResult) this.second);
                 return;
             case 2:
-                Camera2CameraControlImpl.CameraControlSessionCallback.a((Camera2CameraControlImpl.CameraControlSessionCallback) this.first, (TotalCaptureResult) this.second);
+                Camera2CameraControlImpl.CameraControlSessionCallback.onResult((Camera2CameraControlImpl.CameraControlSessionCallback) this.first, (TotalCaptureResult) this.second);
                 return;
             case 3:
-                Camera2CameraImpl.f((Camera2CameraImpl) this.first, (String) this.second);
+                Camera2CameraImpl.deactivate((Camera2CameraImpl) this.first, (String) this.second);
                 return;
             case 4:
-                Camera2CameraImpl.n((SessionConfig.ErrorListener) this.first, (SessionConfig) this.second);
+                Camera2CameraImpl.notifyError((SessionConfig.ErrorListener) this.first, (SessionConfig) this.second);
                 return;
             case 5:
-                Camera2CameraImpl.d((Camera2CameraImpl) this.first, (CallbackToFutureAdapter.Completer) this.second);
+                Camera2CameraImpl.release((Camera2CameraImpl) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 6:
-                Camera2CameraImpl.o((Surface) this.first, (SurfaceTexture) this.second);
+                Camera2CameraImpl.releaseSurface((Surface) this.first, (SurfaceTexture) this.second);
                 return;
             case 7:
-                FocusMeteringControl.f((FocusMeteringControl) this.first, (CallbackToFutureAdapter.Completer) this.second);
+                FocusMeteringControl.cancel((FocusMeteringControl) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
             case 8:
-                // Unlike every other case, the control comes from second and the callback from first.
-                // This matches the two-argument constructor.
-                Camera2CameraControlImpl.b((Camera2CameraControlImpl) this.second, (CameraCaptureCallback) this.first);
+                // Unlike every other case, the control comes from second and the callback from
+                // first. This matches the two-argument constructor.
+                Camera2CameraControlImpl.removeCallback((Camera2CameraControlImpl) this.second, (CameraCaptureCallback) this.first);
                 return;
             // Index 9 and up, and any negative index, reach this call.
             default:
-                Camera2CameraControlImpl.a((Camera2CameraControlImpl) this.first, (CallbackToFutureAdapter.Completer) this.second);
+                Camera2CameraControlImpl.completeOnNextResult((Camera2CameraControlImpl) this.first, (CallbackToFutureAdapter.Completer) this.second);
                 return;
         }
     }

@@ -18,13 +18,13 @@ public final class i implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.index) {
             case 0:
-                return Camera2CameraImpl.b((Camera2CameraImpl) this.first, (String) this.second, completer);
+                return Camera2CameraImpl.isAttached((Camera2CameraImpl) this.first, (String) this.second, completer);
             case 1:
-                return Camera2CapturePipeline.Pipeline.b((Camera2CapturePipeline.Pipeline) this.first, (CaptureConfig.Builder) this.second, completer);
-            // Every index other than 0 and 1 reaches FocusMeteringControl.h. An argument of the
+                return Camera2CapturePipeline.Pipeline.submit((Camera2CapturePipeline.Pipeline) this.first, (CaptureConfig.Builder) this.second, completer);
+            // Every index other than 0 and 1 reaches FocusMeteringControl.start. An argument of the
             // wrong type throws ClassCastException here.
             default:
-                return FocusMeteringControl.h((FocusMeteringControl) this.first, (FocusMeteringAction) this.second, completer);
+                return FocusMeteringControl.start((FocusMeteringControl) this.first, (FocusMeteringAction) this.second, completer);
         }
     }
 

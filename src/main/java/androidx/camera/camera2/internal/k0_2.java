@@ -1,8 +1,9 @@
 package androidx.camera.camera2.internal;
 
 /**
- * Runs one of two SynchronizedCaptureSessionBaseImpl calls on the stored pair. Index 0 selects a,
- * and all others select c. Both fields are final, so the pair is fixed at construction.
+ * Runs one of two SynchronizedCaptureSessionBaseImpl calls on the stored pair. Index 0 selects
+ * notifyConfigured, and all others select notifyClosed. Both fields are final, so the pair is
+ * fixed at construction.
  */
 public final class k0_2 implements Runnable {
     // chooses which call run() makes
@@ -14,10 +15,10 @@ public final class k0_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                SynchronizedCaptureSessionBaseImpl.a(this.impl, this.session);
+                SynchronizedCaptureSessionBaseImpl.notifyConfigured(this.impl, this.session);
                 return;
             default:
-                SynchronizedCaptureSessionBaseImpl.c(this.impl, this.session);
+                SynchronizedCaptureSessionBaseImpl.notifyClosed(this.impl, this.session);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import androidx.camera.core.impl.SessionConfig;
 
 /**
  * Runs one of three Camera2CameraImpl calls with the same camera, use case id and SessionConfig.
- * Index 0 picks c, 1 picks a, and anything else picks m.
+ * Index 0 picks activate, 1 picks update, and anything else picks reset.
  */
 public final class k_2 implements Runnable {
     public final Camera2CameraImpl camera;
@@ -17,13 +17,13 @@ public final class k_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                Camera2CameraImpl.c(this.camera, this.useCaseId, this.config);
+                Camera2CameraImpl.activate(this.camera, this.useCaseId, this.config);
                 return;
             case 1:
-                Camera2CameraImpl.a(this.camera, this.useCaseId, this.config);
+                Camera2CameraImpl.update(this.camera, this.useCaseId, this.config);
                 return;
             default:
-                Camera2CameraImpl.m(this.camera, this.useCaseId, this.config);
+                Camera2CameraImpl.reset(this.camera, this.useCaseId, this.config);
                 return;
         }
     }

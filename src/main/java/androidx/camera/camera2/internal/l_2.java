@@ -3,8 +3,8 @@ package androidx.camera.camera2.internal;
 import java.util.List;
 
 /**
- * Passes the stored list of use case ids to one of two Camera2CameraImpl calls. Index 0 picks q,
- * and every other index picks l.
+ * Passes the stored list to one of two Camera2CameraImpl calls. Index 0 picks attach, and every
+ * other index picks detach.
  */
 public final class l_2 implements Runnable {
     public final Camera2CameraImpl camera;
@@ -16,10 +16,10 @@ public final class l_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                Camera2CameraImpl.q(this.camera, this.ids);
+                Camera2CameraImpl.attach(this.camera, this.ids);
                 return;
             default:
-                Camera2CameraImpl.l(this.camera, this.ids);
+                Camera2CameraImpl.detach(this.camera, this.ids);
                 return;
         }
     }

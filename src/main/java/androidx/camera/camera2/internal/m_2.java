@@ -21,15 +21,15 @@ public final class m_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                Camera2CameraImpl.g((Camera2CameraImpl) this.first, (CallbackToFutureAdapter.Completer) this.second, (String) this.third);
+                Camera2CameraImpl.checkAttached((Camera2CameraImpl) this.first, (CallbackToFutureAdapter.Completer) this.second, (String) this.third);
                 return;
             case 1:
-                FocusMeteringControl.c((FocusMeteringControl) this.first, (CallbackToFutureAdapter.Completer) this.second, (FocusMeteringAction) this.third);
+                FocusMeteringControl.apply((FocusMeteringControl) this.first, (CallbackToFutureAdapter.Completer) this.second, (FocusMeteringAction) this.third);
                 return;
             // Every index other than 0 and 1 lands here, and it expects an Executor second and a
             // CameraCaptureCallback third.
             default:
-                Camera2CameraControlImpl.f((Camera2CameraControlImpl) this.first, (Executor) this.second, (CameraCaptureCallback) this.third);
+                Camera2CameraControlImpl.addCallback((Camera2CameraControlImpl) this.first, (Executor) this.second, (CameraCaptureCallback) this.third);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
  * Passes the zoom control, the zoom state and the completer to one of two ZoomControl calls. Index
- * 0 picks b, and every other index picks c.
+ * 0 picks setZoomRatio, and every other index picks setLinearZoom.
  */
 public final class p0_2 implements CallbackToFutureAdapter.Resolver {
     public final ZoomControl control;
@@ -17,9 +17,9 @@ public final class p0_2 implements CallbackToFutureAdapter.Resolver {
     public final Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.index) {
             case 0:
-                return ZoomControl.b(this.control, this.state, completer);
+                return ZoomControl.setZoomRatio(this.control, this.state, completer);
             default:
-                return ZoomControl.c(this.control, this.state, completer);
+                return ZoomControl.setLinearZoom(this.control, this.state, completer);
         }
     }
 

@@ -4,8 +4,9 @@ import androidx.camera.core.ZoomState;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Runs one of two ZoomControl calls with the same completer and zoom state. Index 0 picks d, and
- * any other index picks a. The constructor takes the completer before the state.
+ * Runs one of two ZoomControl calls with the same completer and zoom state. Index 0 picks
+ * applyZoomRatio, and any other index picks applyLinearZoom. The constructor takes the completer
+ * before the state.
  */
 public final class q0_2 implements Runnable {
     public final CallbackToFutureAdapter.Completer completer;
@@ -18,10 +19,10 @@ public final class q0_2 implements Runnable {
     public final void run() {
         switch (this.index) {
             case 0:
-                ZoomControl.d(this.control, this.completer, this.state);
+                ZoomControl.applyZoomRatio(this.control, this.completer, this.state);
                 return;
             default:
-                ZoomControl.a(this.control, this.completer, this.state);
+                ZoomControl.applyLinearZoom(this.control, this.completer, this.state);
                 return;
         }
     }

@@ -8,8 +8,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeoutException;
 
 public final class DeferrableSurfaces {
-    /** The timeout task of a surface list: an unfinished list fails the completer and is cancelled. */
-    public static void d(Executor executor, ListenableFuture surfaceList, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
+    public static void failOnTimeout(Executor executor, ListenableFuture surfaceList, CallbackToFutureAdapter.Completer completer, long timeoutMillis) {
         if (!surfaceList.isDone()) {
             completer.setException(new TimeoutException("Cannot complete surfaceList within " + timeoutMillis));
             surfaceList.cancel(true);

@@ -1,5 +1,6 @@
 package androidx.camera.camera2.internal;
 
+import static androidx.concurrent.futures.CallbackToFutureAdapter.getFuture;
 import static org.junit.Assert.*;
 
 import android.graphics.SurfaceTexture;
@@ -36,9 +37,8 @@ import java.util.function.Function;
 public class Camera2InternalTest {
     private static final Executor DIRECT = Runnable::run;
 
-    /** Runs the dispatcher that the completer is handed to and waits for the completer. */
     private static Object complete(Function<CallbackToFutureAdapter.Completer<Object>, Runnable> task) throws Exception {
-        return CallbackToFutureAdapter.getFuture(c -> {
+        return getFuture(c -> {
             task.apply(c).run();
             return "test";
         }).get(5, TimeUnit.SECONDS);
@@ -48,9 +48,9 @@ public class Camera2InternalTest {
     public void zoomAppliesRatioAndLinearZoom() throws Exception {
         ZoomControl control = new ZoomControl(DIRECT);
         ZoomState ratio = new ZoomState(2f, 0.5f), linear = new ZoomState(1f, 0f);
-        CallbackToFutureAdapter.getFuture(new p0_2(control, ratio, 0)).get();
+        getFuture(new p0_2(control, ratio, 0)).get();
         assertSame(ratio, control.zoomState);
-        CallbackToFutureAdapter.getFuture(new p0_2(control, linear, 1)).get();
+        getFuture(new p0_2(control, linear, 1)).get();
         assertSame(linear, control.zoomState);
     }
 
@@ -58,13 +58,13 @@ public class Camera2InternalTest {
     public void focusAutoCancelsOnlyItsOwnSessionAndCancels() throws Exception {
         ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
         FocusMeteringControl control = new FocusMeteringControl(DIRECT, scheduler);
-        CallbackToFutureAdapter.getFuture(new i(control, new FocusMeteringAction(1), 2)).get();
+        getFuture(new i(control, new FocusMeteringAction(1), 2)).get();
         scheduler.shutdown(); // the delayed auto-cancel still runs
         assertTrue(scheduler.awaitTermination(5, TimeUnit.SECONDS));
         assertNull(control.currentAction);
 
         FocusMeteringAction action = new FocusMeteringAction(0);
-        CallbackToFutureAdapter.getFuture(new i(control, action, 2)).get();
+        getFuture(new i(control, action, 2)).get();
         new c0_2(control, 1, 0).run(); // the first action's, now stale
         assertSame(action, control.currentAction);
         complete(c -> new g_2(control, c, 7));
@@ -86,9 +86,9 @@ public class Camera2InternalTest {
         assertSame(config, camera.sessionConfigs.get("b"));
         new g_2(camera, "a", 3).run();
         assertTrue(camera.activeUseCases.isEmpty());
-        assertEquals(true, CallbackToFutureAdapter.getFuture(new i(camera, "a", 0)).get());
+        assertEquals(true, getFuture(new i(camera, "a", 0)).get());
         new l_2(camera, List.of("a"), 1).run();
-        assertEquals(false, CallbackToFutureAdapter.getFuture(new i(camera, "a", 0)).get());
+        assertEquals(false, getFuture(new i(camera, "a", 0)).get());
         assertFalse(camera.sessionConfigs.containsKey("a"));
         complete(c -> new g_2(camera, c, 5));
         assertTrue(camera.attachedUseCases.isEmpty() && camera.sessionConfigs.isEmpty());
@@ -138,7 +138,7 @@ public class Camera2InternalTest {
         new g_2(session, result, 2).run();
         assertEquals(List.of(result, CameraCaptureFailure.Reason.ERROR), heard);
 
-        ListenableFuture<Object> next = CallbackToFutureAdapter.getFuture(c -> {
+        ListenableFuture<Object> next = getFuture(c -> {
             new g_2(control, c, 9).run();
             return "next";
         });
@@ -153,8 +153,8 @@ public class Camera2InternalTest {
     public void stillCaptureCompletesOrFailsWithTheSession() throws Exception {
         ProcessingCaptureSession session = new ProcessingCaptureSession();
         CaptureConfig.Builder completed = new CaptureConfig.Builder(), failed = new CaptureConfig.Builder();
-        ListenableFuture<Object> done = CallbackToFutureAdapter.getFuture(new i(new Camera2CapturePipeline.Pipeline(), completed, 1));
-        ListenableFuture<Object> error = CallbackToFutureAdapter.getFuture(new i(new Camera2CapturePipeline.Pipeline(), failed, 1));
+        ListenableFuture<Object> done = getFuture(new i(new Camera2CapturePipeline.Pipeline(), completed, 1));
+        ListenableFuture<Object> error = getFuture(new i(new Camera2CapturePipeline.Pipeline(), failed, 1));
         new g0_2(session, completed.build(), 0).run();
         new g0_2(session, failed.build(), 1).run();
         assertNull(((CameraCaptureResult) done.get()).captureResult);
